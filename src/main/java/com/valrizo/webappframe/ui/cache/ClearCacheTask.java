@@ -15,11 +15,11 @@ import com.valrizo.webappframe.frame.utils.WebCacheCleaner;
 class ClearCacheTask extends AsyncTask<Void, Void, Void> {
 
     final WebView webView;
-    final WebPageHost owner;
+    final WebViewHolder owner;
     final com.tencent.smtt.sdk.WebView x5WebView;
     final AlertDialog dialog;
 
-    ClearCacheTask(WebPageHost owner, WebView webView, com.tencent.smtt.sdk.WebView x5WebView, AlertDialog dialog) {
+    ClearCacheTask(WebViewHolder owner, WebView webView, com.tencent.smtt.sdk.WebView x5WebView, AlertDialog dialog) {
         this.owner = owner;
         this.webView = webView;
         this.x5WebView = x5WebView;
