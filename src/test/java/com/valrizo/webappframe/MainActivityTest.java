@@ -12,26 +12,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
     public void clearCacheFromMenu() throws Exception {
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         File file = new File(activity.getCacheDir(), "WebView/page");
         file.getParentFile().mkdirs();
         file.createNewFile();
+        WebView webView = (WebView) shadowOf(activity).getContentView();
         shadowOf(activity).clickMenuItem(0);
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(shadowOf(webView).wasClearCacheCalled()); // not off the main thread
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertFalse(file.exists());
-        assertEquals("Cache cleared", ShadowToast.getTextOfLatestToast());
-        assertTrue(shadowOf((WebView) shadowOf(activity).getContentView()).wasClearCacheCalled());
+        assertEquals("Cache cleared", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(webView).wasClearCacheCalled());
     }
 }

@@ -33,12 +33,12 @@ class ClearCacheTask extends AsyncTask<Void, Void, Void> {
         // values skip this step.
         if (ContentValue.webKernel == 1) {
             if (webView != null) {
-                webView.clearCache(true);
+                webView.post(() -> webView.clearCache(true));
             }
         } else {
             if (ContentValue.webKernel == 2) {
                 if (x5WebView != null) {
-                    x5WebView.clearCache(true);
+                    x5WebView.post(() -> x5WebView.clearCache(true));
                 }
             }
         }

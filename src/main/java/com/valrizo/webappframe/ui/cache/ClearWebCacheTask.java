@@ -23,9 +23,9 @@ class ClearWebCacheTask extends AsyncTask<Void, Void, Void> {
         // Any kernel other than 1 uses the X5 view. Neither view is null-checked, so the matching
         // one must be set.
         if (ContentValue.webKernel == 1) {
-            owner.webView.clearCache(true);
+            owner.webView.post(() -> owner.webView.clearCache(true));
         } else {
-            owner.x5WebView.clearCache(true);
+            owner.x5WebView.post(() -> owner.x5WebView.clearCache(true));
         }
         return null;
     }
